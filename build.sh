@@ -1,4 +1,4 @@
-# Builds the app: Android's classes, R.java's ids pinned, resources packed by aapt, code compiled.
+# Builds the app: pins R.java's ids, packs resources with aapt, compiles with javac.
 set -e
 mvn -B -q dependency:copy -Dartifact=org.robolectric:android-all:14-robolectric-10818077 -Dmdep.stripVersion=true -DoutputDirectory=target
 mkdir -p target/r/values target/classes
